@@ -1,0 +1,89 @@
+package com.company.product.api.plugin.plugins.nutanix.job.backup;
+
+import com.company.product.api.plugin.factory.PluginConstants;
+import com.company.product.api.plugin.features.job.model.BackupEncryptionInfo;
+import com.company.product.api.plugin.features.repository.model.BackupEncryptionMetadata;
+import com.company.product.api.plugin.features.repository.model.SavepointMetadata;
+
+import lombok.Getter;
+import lombok.ToString;
+
+import org.joda.time.DateTime;
+
+/**
+ * Every setter returns this, so calls can be chained. Lombok generates the getters and toString.
+ */
+@Getter
+@ToString
+public class NutanixMetadata extends BackupEncryptionMetadata implements SavepointMetadata {
+  /**
+   * Defaults to 2, while NasMetadata starts at 1. setVersion replaces it.
+   */
+  private int version = 2;
+  private String jobUuid;
+  private String jobName;
+  private String jobScheduleName;
+  /**
+   * Boxed Boolean, so it stays null until set, which is distinct from false.
+   */
+  private Boolean useJobRetention;
+  private DateTime copied;
+  private DateTime expired;
+  private PluginConstants.SAVEPOINT_PROTECTED_POLICY protectedPolicy;
+  private String migratedByFederatedRepositoryUuid;
+
+  /**
+   * Overridden only to narrow the return type to NutanixMetadata, so chaining continues after
+   * setting encryption info.
+   */
+  @Override
+  public NutanixMetadata setBackupEncryptionInfo(BackupEncryptionInfo encryptionInfo) {
+    super.setBackupEncryptionInfo(encryptionInfo);
+    return this;
+  }
+
+  public NutanixMetadata setVersion(int version) {
+    this.version = version;
+    return this;
+  }
+
+  public NutanixMetadata setJobUuid(String jobUuid) {
+    this.jobUuid = jobUuid;
+    return this;
+  }
+
+  public NutanixMetadata setJobName(String jobName) {
+    this.jobName = jobName;
+    return this;
+  }
+
+  public NutanixMetadata setJobScheduleName(String jobScheduleName) {
+    this.jobScheduleName = jobScheduleName;
+    return this;
+  }
+
+  public NutanixMetadata setUseJobRetention(Boolean useJobRetention) {
+    this.useJobRetention = useJobRetention;
+    return this;
+  }
+
+  public NutanixMetadata setCopied(DateTime copied) {
+    this.copied = copied;
+    return this;
+  }
+
+  public NutanixMetadata setExpired(DateTime expired) {
+    this.expired = expired;
+    return this;
+  }
+
+  public NutanixMetadata setProtectedPolicy(PluginConstants.SAVEPOINT_PROTECTED_POLICY protectedPolicy) {
+    this.protectedPolicy = protectedPolicy;
+    return this;
+  }
+
+  public NutanixMetadata setMigratedByFederatedRepositoryUuid(String migratedByFederatedRepositoryUuid) {
+    this.migratedByFederatedRepositoryUuid = migratedByFederatedRepositoryUuid;
+    return this;
+  }
+}

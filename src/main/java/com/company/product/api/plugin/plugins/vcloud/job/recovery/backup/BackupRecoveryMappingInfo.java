@@ -1,0 +1,63 @@
+package com.company.product.api.plugin.plugins.vcloud.job.recovery.backup;
+
+import com.company.product.api.plugin.factory.services.rendering.GlobalRenderingService;
+
+import java.util.Map;
+
+/**
+ * Only vmFolder can change after construction. The two maps are kept exactly as the caller passed
+ * them, so later changes to those maps show through the getters.
+ */
+public class BackupRecoveryMappingInfo
+{
+    private final String datastoreUuid;
+    private String vmFolder;
+    private final Map<String, String> vdiskMapping;
+    private final Map<String, String> vnicMapping;
+
+    public BackupRecoveryMappingInfo(String datastoreUuid, String vmFolder, Map<String, String> vdiskMapping,
+        Map<String, String> vnicMapping)
+    {
+        this.datastoreUuid = datastoreUuid;
+        this.vmFolder = vmFolder;
+        this.vdiskMapping = vdiskMapping;
+        this.vnicMapping = vnicMapping;
+    }
+
+    public String getDatastoreUuid()
+    {
+        return datastoreUuid;
+    }
+
+    public Map<String, String> getVdiskMapping()
+    {
+        return vdiskMapping;
+    }
+
+    public Map<String, String> getVnicMapping()
+    {
+        return vnicMapping;
+    }
+
+    public String getVmFolder()
+    {
+        return vmFolder;
+    }
+
+    public BackupRecoveryMappingInfo setVmFolder(String vmFolder)
+    {
+        this.vmFolder = vmFolder;
+        return this;
+    }
+
+    @Override
+    public String toString()
+    {
+        return "BackupRecoveryMappingInfo{" +
+            "datastoreUuid='" + datastoreUuid + '\'' +
+            ", vmFolder=" + vmFolder +
+            ", vdiskMapping=" + vdiskMapping +
+            ", vnicMapping=" + GlobalRenderingService.obfuscateKeys(vnicMapping) +
+            '}';
+    }
+}
