@@ -42,7 +42,7 @@ public class CollectFileLevelInfoResponse {
 
     @Override
     public String toString() {
-        return "CollectHostInfoResponse{" +
+        return "CollectFileLevelInfoResponse{" +
                 "\n" +
                 ",\n errorMessage='" + errorMessage + "'" +
                 ",\n rawDataResult='" + rawDataResult + "'" +

@@ -21,7 +21,7 @@ public class CollectNasInfoResponse {
 
     @Override
     public String toString() {
-        return "CollectFileShareInfoResponse{" + "\n" +
+        return "CollectNasInfoResponse{" + "\n" +
                 "result=" + result +
                 ",\n folder count =" + (folders != null ? folders.size() : null) +
                 ",\n capacity=" + capacity +

@@ -6,8 +6,8 @@ import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
 /**
- * Deletes one journal extent of a VM. Nothing is checked before serializing, so unset fields go
- * out as null, or as 0 for the port.
+ * Deletes one journal extent of a VM. Nothing is checked before serializing, so unset fields are
+ * left out, and an unset port goes out as 0.
  */
 public class DeleteJournalExtentRequest extends AbstractJsonRequest {
 
@@ -34,7 +34,7 @@ public class DeleteJournalExtentRequest extends AbstractJsonRequest {
             // values is left to addVmwareInfo.
             addVmwareInfo(valueObj, skipSensitiveData, host , port, username, password, thumbprint);
 
-            // The VM and extent ids are written as given, even when they have not been set.
+            // The VM and extent ids are written as given; unset ones are left out.
             valueObj.addProperty("vm_morid", vmMorId);
             valueObj.addProperty("journal_extent_id", journalExtentId);
 

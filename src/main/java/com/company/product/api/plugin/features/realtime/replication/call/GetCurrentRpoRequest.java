@@ -32,7 +32,7 @@ public class GetCurrentRpoRequest extends AbstractJsonRequest {
             // skip flag. The port is sent as 0 if it was never set.
             addVmwareInfo(valueObj, skipSensitiveData, host , port, username, password, thumbprint);
 
-            // The VM id is written as given, even when it is null.
+            // The VM id is written as given, and left out when it is null.
             valueObj.addProperty("vm_morid", vmMorId);
 
             json.add("value", valueObj);

@@ -160,7 +160,7 @@ public class GetJournalRecoveryPointsRequest extends AbstractJsonRequest {
             valueObj.addProperty("vm_morid", vmMorId);
             valueObj.addProperty("start_count", Integer.valueOf(startCount));
             valueObj.addProperty("item_count", Integer.valueOf(itemCount));
-            valueObj.addProperty("app_aware_only", Integer.valueOf(0));
+            valueObj.addProperty("app_aware_only", Integer.valueOf(appAwareOnly));
             valueObj.addProperty("sort_ascending", Integer.valueOf(sortAscending));
             // sessionId is inherited from the base class and is not set through any setter here.
             valueObj.addProperty("session_id", sessionId);

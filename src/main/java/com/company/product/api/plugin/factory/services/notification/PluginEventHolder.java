@@ -1,0 +1,7 @@
+package com.company.product.api.plugin.factory.services.notification;
+
+/**
+ * An event attached to a call result.
+ */
+public interface PluginEventHolder {
+}

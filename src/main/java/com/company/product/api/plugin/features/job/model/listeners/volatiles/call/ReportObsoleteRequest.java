@@ -1,0 +1,4 @@
+package com.company.product.api.plugin.features.job.model.listeners.volatiles.call;
+
+public class ReportObsoleteRequest {
+}

@@ -1,0 +1,7 @@
+package com.company.product.api.plugin.features.job.model.progress;
+
+/**
+ * Details of the data a job transferred.
+ */
+public interface DataTransferInfo {
+}

@@ -1,0 +1,7 @@
+package com.company.product.api.plugin.features.tape.model;
+
+/**
+ * Names one tape library in a call.
+ */
+public class PluginTapeLibraryIdentifier {
+}
