@@ -62,7 +62,7 @@ class BrowseAndFetchFilesTest {
         VirtualMountFsObject[] vmObjects = new VirtualMountListResult(
                 new VirtualMountFsObject[]{vmDisk, vmPart, vmFile}, 3).getFiles();
         assertEquals("vd", vmObjects[0].getIdentifier());
-        assertNull(vmObjects[1].getIdentifier());
+        assertEquals("vp", vmObjects[1].getIdentifier());
         assertEquals("/dev/vda1", vmObjects[1].getPath());
         assertEquals("/mnt/a.txt", vmObjects[2].getIdentifier());
 

@@ -16,12 +16,12 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 class VirtualMountRulesTest {
 
     @Test
-    void onlyTheDiskIsFoundByItsUuidAndANameOnlyPartitionHasNoSizeOrPath() {
+    void diskAndPartitionAreFoundByTheirUuidAndANameOnlyPartitionHasNoSizeOrPath() {
         VirtualMountDisk disk = new VirtualMountDisk("d1", 10, null);
         disk.setUuid("d2");
         assertEquals("d2", disk.getIdentifier());
         VirtualMountPartition partition = new VirtualMountPartition("p1", "NTFS", true, 5, "/mnt/p1", null, null);
-        assertNull(partition.getIdentifier());
+        assertEquals("p1", partition.getIdentifier());
         VirtualMountPartition named = new VirtualMountPartition("System");
         assertEquals("System", named.getName());
         assertEquals(0, named.getSize());

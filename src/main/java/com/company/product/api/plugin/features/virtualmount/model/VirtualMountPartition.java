@@ -184,12 +184,12 @@ public class VirtualMountPartition extends VirtualMountFsObject {
 	}
 
 	/**
-	 * Always null, unlike VirtualMountDisk, which returns its uuid. A partition's uuid is never
-	 * used as its identifier.
+	 * The uuid doubles as the identifier, as in VirtualMountDisk, so setUuid also changes what
+	 * getIdentifier() returns.
 	 */
 	@Override
 	public String getIdentifier() {
-		return null;
+		return uuid;
 	}
 
 	public String getLabel() {

@@ -73,10 +73,10 @@ public class ProxmoxHypervisorHostInfo extends HostInfo {
 	public String toString() {
 		return "ProxmoxHypervisorHostInfo{" +
 				"nodeId=" + nodeId +
-				"currentNodeId=" + currentNodeId +
-				"tempFolder=" + tempFolder +
-				"transporterHostInfo=" + transporterHostInfo +
-				"sshPort=" + sshPort +
+				", currentNodeId=" + currentNodeId +
+				", tempFolder=" + tempFolder +
+				", transporterHostInfo=" + transporterHostInfo +
+				", sshPort=" + sshPort +
 				"} " + super.toString();
 	}
 }

@@ -54,7 +54,7 @@ public class AbstractJsonResponse {
             errorCode = errorObject.get("error_code").getAsInt();
             errorMessage = errorObject.get("error_message").getAsString();
         } else {
-            throw new GenericException("Invalid command" +commandStr + " <> " + (element == null ? null : element.getAsString()));
+            throw new GenericException("Invalid command " +commandStr + " <> " + (element == null ? null : element.getAsString()));
         }
     }
 

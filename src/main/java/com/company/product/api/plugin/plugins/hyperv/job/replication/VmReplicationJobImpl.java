@@ -302,6 +302,9 @@ public class VmReplicationJobImpl implements VmReplicationJob {
 
 	public VmReplicationJobImpl setSourceHostInfo(final HypervHypervisorHostInfo sourceHostInfo) {
 		this.sourceHostInfo = sourceHostInfo;
+		if (sourceHostInfo != null) {
+			sourceHostInfo.setRole(NotificationService.JOB_ROLE.SOURCE);
+		}
 		return this;
 	}
 

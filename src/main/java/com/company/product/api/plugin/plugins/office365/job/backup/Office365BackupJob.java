@@ -481,7 +481,7 @@ public class Office365BackupJob implements StatefulJob, SupportsProfiling, Block
                 " name='" + name + '\'' + ",\n" +
                 " type='" + type + '\'' + ",\n" +
                 " jobStartDate=" + jobStartDate + ",\n" +
-                " formattedJobStartDate" + formattedJobStartDate + ",\n" +
+                " formattedJobStartDate=" + formattedJobStartDate + ",\n" +
                 " targetTransporter=" + targetTransporter + ",\n" +
                 " targetBackupRepository=" + targetBackupRepository + ",\n" +
                 " sourceItem=" + sourceItem + ",\n" +

@@ -34,7 +34,7 @@ public class TargetHostInfo extends ProxmoxHypervisorHostInfo {
     public String toString() {
         return "TargetHostInfo{" +
                 "type=" + type +
-                "version=" + version +
+                ", version=" + version +
                 "} " + super.toString();
     }
 

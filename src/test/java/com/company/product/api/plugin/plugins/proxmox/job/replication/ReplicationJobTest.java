@@ -98,6 +98,7 @@ class ReplicationJobTest {
         VmSaveJob<HypervHypervisorHostInfo> hypervSaveJob = hypervJob;
         assertSame(hypervSource, hypervSaveJob.getSourceHostInfo());
         assertTrue(hypervSaveJob.sourceVmIsClustered());
+        assertEquals(JOB_ROLE.SOURCE, hypervSource.getRole());
         assertEquals(JOB_ROLE.TARGET, hypervTarget.getRole());
         assertEquals(JOB_ROLE.SOURCE, hypervVm.getRole());
         String hypervText = hypervJob.toString();
