@@ -5,13 +5,13 @@ public class RecoveryRequest extends Request {
   private StopCallback stopCallback;
 
   /**
-   * The base flag is set before the callback runs. The callback fires for false as well as true,
-   * and only if it was registered before this call.
+   * The base flag is set before the callback runs. The callback fires only for true, and only if it
+   * was registered before this call.
    */
   @Override
   public Request setStop(boolean stop) {
     super.setStop(stop);
-    if (stopCallback != null) {
+    if (stop && stopCallback != null) {
       stopCallback.stop();
     }
     return this;

@@ -1,7 +1,7 @@
 package com.company.product.api.plugin.features.itemrestore.call;
 
 /**
- * Called by RecoveryRequest.setStop after it has set the flag; the request's isStop gives the value.
+ * Called by RecoveryRequest.setStop(true) after it has set the flag.
  */
 public interface StopCallback {
   void stop();

@@ -13,7 +13,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 class RecoveryRequestTest {
 
     @Test
-    void stopCallbackSeesTheFlagAlreadySetFiresForFalseTooAndOnlyOnceRegistered() {
+    void stopCallbackSeesTheFlagAlreadySetSkipsFalseAndFiresOnlyOnceRegistered() {
         SessionRecoveryRequest request = new SessionRecoveryRequest("s", null, null, null, null, null, null, null);
         List<Boolean> seen = new ArrayList<>();
         request.setStop(true);
@@ -22,7 +22,7 @@ class RecoveryRequestTest {
         request.setStopCallback(() -> seen.add(request.isStop()));
         assertSame(request, request.setStop(false));
         request.setStop(true);
-        assertEquals(List.of(false, true), seen);
+        assertEquals(List.of(true), seen);
     }
 
     @Test
