@@ -30,10 +30,10 @@ public class TransporterHostInfo extends HostInfo {
     private String workstationDetectionSkipIndicators;
 
     public TransporterHostInfo(String name, String host, Integer port, Integer dataPortRangeStart, Integer dataPortRangeEnd, Integer maxLoad, TransporterConstants.LOGGING_LEVEL loggingLevel, byte[] key, byte[] fingerprint, boolean isProxyTransporter, String publicIP, Integer publicPort, String uuid, boolean isActiveDirectConnect, Integer internalPort) {
-        // The casts select the password overload of the base constructor, with no proxy; a bare
+        // The cast selects the password overload of the base constructor, with no proxy; a bare
         // null would be ambiguous with the char[] private-key overload. This variant sets no
         // credentials and leaves sshPort null.
-        super(name, host, port, null, (String)null, (TransporterHostInfo)null);
+        super(name, host, port, null, (String)null, null);
         // The data port bounds are unboxed into int fields, so a null bound throws
         // NullPointerException. A null maxLoad becomes 0 instead.
         this.dataPortRangeStart = dataPortRangeStart;
@@ -51,7 +51,7 @@ public class TransporterHostInfo extends HostInfo {
     }
 
     public TransporterHostInfo(String name, String host, Integer port, Integer dataPortRangeStart, Integer dataPortRangeEnd, Integer maxLoad, String username, String password, TransporterConstants.LOGGING_LEVEL loggingLevel, byte[] key, byte[] fingerprint, Integer sshPort, boolean isProxyTransporter, String publicIP, Integer publicPort, String uuid, boolean isActiveDirectConnect, Integer internalPort) {
-        super(name, host, port, username, password, (TransporterHostInfo)null);
+        super(name, host, port, username, password, null);
         this.dataPortRangeStart = dataPortRangeStart;
         this.dataPortRangeEnd = dataPortRangeEnd;
         this.maxLoad = maxLoad == null ? 0 : maxLoad;

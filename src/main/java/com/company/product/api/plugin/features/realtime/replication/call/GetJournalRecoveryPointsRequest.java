@@ -158,10 +158,10 @@ public class GetJournalRecoveryPointsRequest extends AbstractJsonRequest {
                           password,
                           thumbprint);
             valueObj.addProperty("vm_morid", vmMorId);
-            valueObj.addProperty("start_count", Integer.valueOf(startCount));
-            valueObj.addProperty("item_count", Integer.valueOf(itemCount));
-            valueObj.addProperty("app_aware_only", Integer.valueOf(appAwareOnly));
-            valueObj.addProperty("sort_ascending", Integer.valueOf(sortAscending));
+            valueObj.addProperty("start_count", startCount);
+            valueObj.addProperty("item_count", itemCount);
+            valueObj.addProperty("app_aware_only", appAwareOnly);
+            valueObj.addProperty("sort_ascending", sortAscending);
             // sessionId is inherited from the base class and is not set through any setter here.
             valueObj.addProperty("session_id", sessionId);
             valueObj.addProperty("start_time", startTime);
