@@ -58,10 +58,9 @@ public class GetConfigResponse extends AbstractJsonResponse {
         } else {
             // A single object carries both a time and the configuration text.
             JsonObject configObject = (JsonObject) element;
-            JournalConfig config = new JournalConfig()
+            config = new JournalConfig()
                     .setTime(configObject.get("time").getAsLong())
                     .setConfig(configObject.get("config").getAsString());
-            this.config = config;
         }
     }
 

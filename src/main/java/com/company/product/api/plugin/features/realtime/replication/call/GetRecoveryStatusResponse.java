@@ -25,9 +25,7 @@ public class GetRecoveryStatusResponse extends AbstractJsonResponse {
             return ;
         }
 
-        String state = jsonObject.get("state").getAsString();
-
-        this.state = state;
+        state = jsonObject.get("state").getAsString();
     }
 
     public String getState() {

@@ -505,6 +505,6 @@ public class Office365BackupJob implements StatefulJob, SupportsProfiling, Block
                 " customState=" + (customState != null ? "\r\n" + PluginUtils.dump(customState) + "\r\n" : null) + ",\n" +
                 " backupEncryptionInfo=" + (backupEncryptionInfo != null ? GlobalRenderingService.obfuscatePasswordObject(backupEncryptionInfo) : null) + ",\n" +
                 " enabledTeamsExportApi='" + enabledTeamsExportApi + '\'' + ",\n" +
-                " sourceVmMetadata=" + ((sourceVmMetadata != null) ? GlobalRenderingService.obfuscateEncryptionInfo(new String(sourceVmMetadata, StandardCharsets.UTF_8)) : new String(new byte[0], StandardCharsets.UTF_8)) + '}';
+                " sourceVmMetadata=" + ((sourceVmMetadata != null) ? GlobalRenderingService.obfuscateEncryptionInfo(new String(sourceVmMetadata, StandardCharsets.UTF_8)) : "") + '}';
     }
 }
