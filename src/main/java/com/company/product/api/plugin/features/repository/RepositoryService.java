@@ -51,7 +51,7 @@ public interface RepositoryService {
     GetBackupObjectsResponse getBackupObjects(PluginBackupRepository backupRepository, boolean ignoreRecoveryPoints);
 
     GetBackupObjectResponse getBackupObject(PluginBackupRepository backupRepository, String backupObjectUuid,
-            boolean ignoreRecovery);
+            boolean ignoreRecoveryPoints);
 
     RepositoryResponse destroy(PluginBackupRepository request);
 
@@ -97,7 +97,7 @@ public interface RepositoryService {
 
     RepositoryResponse repairRepository(RepositoryRepairRequest repositoryRepairRequest);
 
-    RepositoryResponse repairSpaceReclaim(RepositoryRepairSpaceReclaimRequest revertGroupMetadataRequest);
+    RepositoryResponse repairSpaceReclaim(RepositoryRepairSpaceReclaimRequest repositoryRepairSpaceReclaimRequest);
 
     RepositoryResponse revertRepositoryMetadata(PluginBackupRepository repository);
 

@@ -40,7 +40,7 @@ public class GetConfigRequest extends AbstractJsonRequest {
             valueObj.addProperty("item_count", itemCount);
             // The flag is sent as 1 or 0. Any nonzero value becomes 1, so both 5 and -1 are sent
             // as 1, and 0 stays 0.
-            valueObj.addProperty("sort_ascending", sortAscending != 0 ? 1 : sortAscending);
+            valueObj.addProperty("sort_ascending", sortAscending != 0 ? 1 : 0);
 
             json.add("value", valueObj);
 
